@@ -1,0 +1,69 @@
+package com.garmetix.mods;
+
+import static com.garmetix.mods.GameDriver.click;
+import static com.garmetix.mods.GameDriver.dialog;
+import static com.garmetix.mods.GameDriver.game;
+import static com.garmetix.mods.GameDriver.idle;
+import static com.garmetix.mods.GameDriver.row;
+import static com.garmetix.mods.GameDriver.settings;
+import static com.garmetix.mods.GameDriver.startGame;
+import static com.garmetix.mods.GameDriver.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.unity3d.player.UnityPlayerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Runs in a process of its own, where the game library is not loaded until a run lets it load. */
+@RunWith(RobolectricTestRunner.class)
+public class SavePreferencesRestartTest {
+  private static Menu openMenuBeforeTheEngine() {
+    idle(520);
+    click(Menu.instance.startimage);
+    return Menu.instance;
+  }
+
+  private static void quit(ActivityController<UnityPlayerActivity> run) {
+    run.pause().stop().destroy();
+  }
+
+  @Test
+  public void savedValuesWaitForTheGameLibraryUnlessForceLoaded() {
+    ActivityController<UnityPlayerActivity> run = startGame();
+    Menu menu = openMenuBeforeTheEngine();
+    click(row(settings(menu), "Save preferences"));
+    click(row(menu.mods, "Money"));
+        AlertDialog input = dialog();
+    ((EditText) ((ViewGroup) shadowOf(input).getView()).getChildAt(0)).setText("777");
+    click(input.getButton(AlertDialog.BUTTON_POSITIVE));
+    assertFalse(menu.IsGameLibLoaded());
+    quit(run);
+
+    run = startGame();
+    menu = openMenuBeforeTheEngine();
+    assertTrue(text(menu.mods.getChildAt(0), "dcategoryTextView1").startsWith("Save preferences was been enabled. Waiting"));
+    click(row(menu.mods, "Force load menu"));
+    idle(600);
+    assertEquals("Money: 777", text(row(menu.mods, "Money"), "dinput"));
+    assertFalse(menu.IsGameLibLoaded());
+    quit(run);
+
+    startGame();
+    menu = openMenuBeforeTheEngine();
+    row(menu.mods, "Force load menu");
+    idle(UnityPlayerActivity.ENGINE_LOAD_DELAY);
+    assertEquals("Money: 777", text(row(menu.mods, "Money"), "dinput"));
+    assertEquals("777", game("Money"));
+    assertEquals("1", game("Money sync"));
+  }
+}
