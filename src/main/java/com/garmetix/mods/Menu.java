@@ -581,6 +581,7 @@ public class Menu {
 	tabButtonsLinear.addView(Men2);
 	tabButtonsLinear.addView(Men3);
 	tabButtonsLinear.addView(Men4);
+	tabButtonsLinear.addView(Men5);
 
 	HorizontalScrollView tabHorizontalScrollView = new HorizontalScrollView(getContext);
 	tabHorizontalScrollView.setPadding(dpToPx(_STROKE_SIZE), dpToPx(0), dpToPx(_STROKE_SIZE), dpToPx(0));
@@ -610,6 +611,7 @@ public class Menu {
     }
     mExpanded.addView(topLayout);
     mExpanded.addView(lineView);
+    mExpanded.addView(tabScMain);
 	scrollView.addView(mods);
 	mExpanded.addView(scrollView);
     l.addView(HideButton);

@@ -23,6 +23,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -59,6 +60,27 @@ public class MenuJobsTest {
 
   private static String player(int index) {
     return game("Player " + (index + 1));
+  }
+
+  /** The button on the panel, shown to the player, that reads the text. */
+  private static Button shownButton(View view, String text) {
+    if (view instanceof Button && view.isShown() && ((Button) view).getText().toString().equals(text)) return (Button) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      Button found = shownButton(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  @Test
+  public void eachTabOnThePanelShowsItsPage() {
+    Menu menu = openMenu();
+    String[] tabs = {"Player", "Time", "NPC", "Staff", "Currency"};
+    LinearLayout[] pages = {menu.mods2, menu.mods3, menu.mods4, menu.mods5, menu.mods};
+    for (int i = 0; i < tabs.length; i++) {
+      click(shownButton(menu.mExpanded, tabs[i]));
+      assertSame(pages[i], menu.scrollView.getChildAt(0));
+    }
   }
 
   @Test
