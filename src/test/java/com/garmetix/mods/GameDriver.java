@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.unity3d.player.UnityPlayerActivity;
@@ -60,7 +62,7 @@ class GameDriver {
 
   /** Shows a page as its tab does, so that its rows are laid out. */
   static ViewGroup page(Menu menu, int tab) {
-    click(new android.widget.Button[] {menu.Men1, menu.Men2, menu.Men3, menu.Men4, menu.Men5}[tab - 1]);
+    click(new Button[] {menu.Men1, menu.Men2, menu.Men3, menu.Men4, menu.Men5}[tab - 1]);
     return (ViewGroup) menu.scrollView.getChildAt(0);
   }
 
@@ -112,6 +114,13 @@ class GameDriver {
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     assertNotNull(dialog);
     return dialog;
+  }
+
+  /** Types into the menu's input dialog and confirms. */
+  static void enter(String value) {
+    AlertDialog dialog = dialog();
+    ((EditText) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).setText(value);
+    click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
   }
 
   static void choose(int item) {

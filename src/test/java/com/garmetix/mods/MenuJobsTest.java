@@ -3,6 +3,7 @@ package com.garmetix.mods;
 import static com.garmetix.mods.GameDriver.choose;
 import static com.garmetix.mods.GameDriver.click;
 import static com.garmetix.mods.GameDriver.dialog;
+import static com.garmetix.mods.GameDriver.enter;
 import static com.garmetix.mods.GameDriver.find;
 import static com.garmetix.mods.GameDriver.game;
 import static com.garmetix.mods.GameDriver.idle;
@@ -41,13 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Each job of the menu, from the stand-in game through Main.Start and the menu's own views. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
-  private static void enter(String value) {
-    AlertDialog dialog = dialog();
-    EditText input = (EditText) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0);
-    input.setText(value);
-    click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-  }
-
   /** Picks a player from the list that the game gives; the Player page's features change that one. */
   private static View selectPlayer(Menu menu, int index) {
     View players = row(page(menu, 2), "Player");

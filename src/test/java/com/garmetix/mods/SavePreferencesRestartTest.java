@@ -1,7 +1,7 @@
 package com.garmetix.mods;
 
 import static com.garmetix.mods.GameDriver.click;
-import static com.garmetix.mods.GameDriver.dialog;
+import static com.garmetix.mods.GameDriver.enter;
 import static com.garmetix.mods.GameDriver.game;
 import static com.garmetix.mods.GameDriver.idle;
 import static com.garmetix.mods.GameDriver.row;
@@ -11,11 +11,6 @@ import static com.garmetix.mods.GameDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.AlertDialog;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -43,9 +38,7 @@ public class SavePreferencesRestartTest {
     Menu menu = openMenuBeforeTheEngine();
     click(row(settings(menu), "Save preferences"));
     click(row(menu.mods, "Money"));
-        AlertDialog input = dialog();
-    ((EditText) ((ViewGroup) shadowOf(input).getView()).getChildAt(0)).setText("777");
-    click(input.getButton(AlertDialog.BUTTON_POSITIVE));
+        enter("777");
     assertFalse(menu.IsGameLibLoaded());
     quit(run);
 
