@@ -149,10 +149,15 @@ static void set_int(const char *name, int value) {
     if (p) *p = value;
 }
 
+/* Whether the player chosen in the menu is one of the game's. */
+static int player_chosen(void) {
+    int *count = game_value("player_count");
+    return count && selected_player < *count;
+}
+
 static void set_player_int(const char *name, int value) {
     int *p = game_value(name);
-    int *count = game_value("player_count");
-    if (p && count && selected_player < *count) p[selected_player] = value;
+    if (p && player_chosen()) p[selected_player] = value;
 }
 
 static void add_int(const char *name, int amount) {
@@ -172,7 +177,6 @@ static void set_string(const char *name, int size, int index, const char *value)
 JNIEXPORT void JNICALL Java_com_garmetix_mods_Preferences_Changes(JNIEnv *env, jclass prefs, jobject context, jint featNum,
                                                                   jstring featName, jint value, jboolean on, jstring jstr) {
     const char *str = jstr ? (*env)->GetStringUTFChars(env, jstr, NULL) : NULL;
-    int *count;
     switch (featNum) {
         case 10: set_int("unlimited_money", on); break;
         case 11: set_int("money_multiplier", value); break;
@@ -186,10 +190,7 @@ JNIEXPORT void JNICALL Java_com_garmetix_mods_Preferences_Changes(JNIEnv *env, j
         case 4012: set_player_int("player_potential", value); break;
         case 22: set_player_int("player_wage", value); break;
         case -22: set_player_int("player_wage", 0); break;
-        case 21:
-            count = game_value("player_count");
-            if (count && selected_player < *count) set_string("player_name", NAME_SIZE, selected_player, str);
-            break;
+        case 21: if (player_chosen()) set_string("player_name", NAME_SIZE, selected_player, str); break;
         case 23: set_player_int("player_fitness", 100); break;
         case -23: set_player_int("player_morale", 100); break;
         case 30014: set_player_int("player_nationality", value); break;
