@@ -1,13 +1,15 @@
 /*
  * The menu's native core: the feature lists that Menu shows, the menu's images, and each change that
  * Preferences hands over, applied to the values of the game's engine library (libil2cpp.so) once it
- * is loaded in this process.
+ * is loaded in this process. What is handed over before that is kept, and applied once it is loaded.
  */
 #include <jni.h>
 #include <dlfcn.h>
+#include <pthread.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <unistd.h>
 
 #define NAME_SIZE 32
 #define MAX_PLAYERS 64
@@ -122,16 +124,17 @@ JNIEXPORT void JNICALL Java_com_garmetix_mods_Menu_Init(JNIEnv *env, jobject men
     set_text(env, staticText, "Pick a page, change a value: the game takes it at once. Save preferences in the settings.");
 }
 
-JNIEXPORT jboolean JNICALL Java_com_garmetix_mods_Menu_IsGameLibLoaded(JNIEnv *env, jobject menu) {
+/* Whether the game library is loaded in this process: the process's memory maps name it once it is. */
+static int game_lib_loaded(void) {
     FILE *maps = fopen("/proc/self/maps", "r");
     char line[512];
     int found = 0;
-    if (maps == NULL) return JNI_FALSE;
+    if (maps == NULL) return 0;
     while (!found && fgets(line, sizeof(line), maps)) {
         found = strstr(line, "/libil2cpp.so") != NULL;
     }
     fclose(maps);
-    return found ? JNI_TRUE : JNI_FALSE;
+    return found;
 }
 
 /* The address of one of the game's values, or NULL while the game library is not loaded. */
@@ -174,9 +177,7 @@ static void set_string(const char *name, int size, int index, const char *value)
     }
 }
 
-JNIEXPORT void JNICALL Java_com_garmetix_mods_Preferences_Changes(JNIEnv *env, jclass prefs, jobject context, jint featNum,
-                                                                  jstring featName, jint value, jboolean on, jstring jstr) {
-    const char *str = jstr ? (*env)->GetStringUTFChars(env, jstr, NULL) : NULL;
+static void apply(int featNum, int value, int on, const char *str) {
     switch (featNum) {
         case 10: set_int("unlimited_money", on); break;
         case 11: set_int("money_multiplier", value); break;
@@ -208,7 +209,78 @@ JNIEXPORT void JNICALL Java_com_garmetix_mods_Preferences_Changes(JNIEnv *env, j
         case 51: set_int("scout_region", value); break;
         case -51: add_int("scouts_sent", 1); break;
     }
+}
+
+/* The changes handed over while the game library is not loaded, in the order received. */
+struct change {
+    int featNum, value, on;
+    char *str;
+    struct change *next;
+};
+static struct change *kept, **kept_end = &kept;
+static pthread_mutex_t kept_lock = PTHREAD_MUTEX_INITIALIZER;
+
+static void keep(int featNum, int value, int on, const char *str) {
+    struct change *change = malloc(sizeof(struct change));
+    change->featNum = featNum;
+    change->value = value;
+    change->on = on;
+    change->str = str ? strdup(str) : NULL;
+    change->next = NULL;
+    *kept_end = change;
+    kept_end = &change->next;
+}
+
+/* Applies what was kept, in that order, and drops it; kept_lock is held. */
+static void apply_kept(void) {
+    while (kept) {
+        struct change *change = kept;
+        kept = change->next;
+        apply(change->featNum, change->value, change->on, change->str);
+        free(change->str);
+        free(change);
+    }
+    kept_end = &kept;
+}
+
+/* Whether the game library is loaded; once it is, what was kept is applied first. */
+static int game_ready(void) {
+    int loaded;
+    pthread_mutex_lock(&kept_lock);
+    loaded = game_lib_loaded();
+    if (loaded) apply_kept();
+    pthread_mutex_unlock(&kept_lock);
+    return loaded;
+}
+
+JNIEXPORT jboolean JNICALL Java_com_garmetix_mods_Menu_IsGameLibLoaded(JNIEnv *env, jobject menu) {
+    return game_ready() ? JNI_TRUE : JNI_FALSE;
+}
+
+JNIEXPORT void JNICALL Java_com_garmetix_mods_Preferences_Changes(JNIEnv *env, jclass prefs, jobject context, jint featNum,
+                                                                  jstring featName, jint value, jboolean on, jstring jstr) {
+    const char *str = jstr ? (*env)->GetStringUTFChars(env, jstr, NULL) : NULL;
+    pthread_mutex_lock(&kept_lock);
+    if (game_lib_loaded()) {
+        apply_kept();
+        apply(featNum, value, on, str);
+    } else {
+        keep(featNum, value, on, str);
+    }
+    pthread_mutex_unlock(&kept_lock);
     if (str) (*env)->ReleaseStringUTFChars(env, jstr, str);
+}
+
+/* Watches for the game library while nothing calls the core, applies what was kept, and ends. */
+static void *apply_once_loaded(void *unused) {
+    while (!game_ready()) usleep(100000);
+    return NULL;
+}
+
+JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
+    pthread_t watcher;
+    if (pthread_create(&watcher, NULL, apply_once_loaded, NULL) == 0) pthread_detach(watcher);
+    return JNI_VERSION_1_6;
 }
 
 /* The dynamic spinner's items: the names of the game's players. */

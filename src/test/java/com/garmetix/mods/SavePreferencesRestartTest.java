@@ -17,6 +17,7 @@ import com.unity3d.player.UnityPlayerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Runs in a process of its own, where the game library is not loaded until a run lets it load. */
@@ -51,6 +52,8 @@ public class SavePreferencesRestartTest {
     assertFalse(menu.IsGameLibLoaded());
     quit(run);
 
+    // Saved in an earlier session of the game: no start in this process has handed it to the core.
+    RuntimeEnvironment.getApplication().getSharedPreferences("mod_menu_prefs", 0).edit().putInt("30", 3).commit();
     startGame();
     menu = openMenuBeforeTheEngine();
     row(menu.mods, "Force load menu");
@@ -58,5 +61,6 @@ public class SavePreferencesRestartTest {
     assertEquals("Money: 777", text(row(menu.mods, "Money"), "dinput"));
     assertEquals("777", game("Money"));
     assertEquals("1", game("Money sync"));
+    assertEquals("3", game("Game speed"));
   }
 }
