@@ -124,12 +124,15 @@ JNIEXPORT void JNICALL Java_com_garmetix_mods_Menu_Init(JNIEnv *env, jobject men
     set_text(env, staticText, "Pick a page, change a value: the game takes it at once. Save preferences in the settings.");
 }
 
-/* Whether the game library is loaded in this process: the process's memory maps name it once it is. */
+/*
+ * Whether the game library is loaded in this process: the process's memory maps name it once it is.
+ * It stays loaded, so the maps are read only until they name it; called with kept_lock held.
+ */
 static int game_lib_loaded(void) {
-    FILE *maps = fopen("/proc/self/maps", "r");
+    static int found;
+    FILE *maps;
     char line[512];
-    int found = 0;
-    if (maps == NULL) return 0;
+    if (found || (maps = fopen("/proc/self/maps", "r")) == NULL) return found;
     while (!found && fgets(line, sizeof(line), maps)) {
         found = strstr(line, "/libil2cpp.so") != NULL;
     }
