@@ -549,7 +549,7 @@ public final class R {
         public static int CircleImageView_civ_border_overlay = 1;
         public static int CircleImageView_civ_border_width = 2;
         public static int CircleImageView_civ_circle_background_color = 3;
-        public static final int[] SwitchButton = {0x7f010060, 0x7f010055, 0x7f01005e, 0x7f01005b, 0x7f010054, 0x7f010056, 0x7f010057, 0x7f01005d, 0x7f010061, 0x7f010052, 0x7f01005c, 0x7f010051, 0x7f010050, 0x7f01005f, 0x7f010053, 0x7f010058, 0x7f01005a, 0x7f010059};
+        public static final int[] SwitchButton = {0x7f020028, 0x7f020029, 0x7f02002a, 0x7f02002b, 0x7f02002c, 0x7f02002d, 0x7f02002e, 0x7f02002f, 0x7f020030, 0x7f020031, 0x7f020032, 0x7f020033, 0x7f020034, 0x7f020035, 0x7f020036, 0x7f020037, 0x7f020038, 0x7f020039};
         public static int SwitchButton_sb_background = 0;
         public static int SwitchButton_sb_border_width = 1;
         public static int SwitchButton_sb_button_color = 2;

@@ -589,10 +589,10 @@ public final class R {
     }
     public static final class styleable {
         public static final int[] CardView={
-                0x0101013f, 0x01010140, 0x7f010013, 0x7f010014,
-                0x7f010015, 0x7f010016, 0x7f010018, 0x7f010017,
-                0x7f010019, 0x7f01001d, 0x7f01001a, 0x7f01001b,
-                0x7f01001c
+                0x0101013f, 0x01010140, 0x7f020001, 0x7f020002,
+                0x7f020003, 0x7f020004, 0x7f020005, 0x7f020006,
+                0x7f02000c, 0x7f02000d, 0x7f02000e, 0x7f02000f,
+                0x7f020010
         };
         public static int CardView_android_minWidth=0x00000000;
         public static int CardView_android_minHeight=0x00000001;
