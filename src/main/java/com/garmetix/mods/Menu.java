@@ -173,7 +173,7 @@ public class Menu {
   native boolean IsInMatch();
 
   private void Gridlayout(int x, View view) {
-		scrollPositions[curentgrid - 1] = scrollView.getScrollY();
+		scrollPositions[scrollView.getChildAt(0) == mSettings ? 5 : curentgrid - 1] = scrollView.getScrollY();
 		switch (x) {
 			case 1: {
 				if (icon != null) {
@@ -1073,7 +1073,7 @@ public class Menu {
       }
 
       leftButton.setOnClickListener(new DoubleButtonLeftClickListener(featNameLeft, featNum));
-      rightButton.setOnClickListener(new DoubleButtonRightClickListener(featNameLeft, featNum));
+      rightButton.setOnClickListener(new DoubleButtonRightClickListener(featNameRight, featNum));
 
       ll.addView(view);
     }
@@ -1707,6 +1707,7 @@ public class Menu {
         try {
           settingsOpen = !settingsOpen;
           if (settingsOpen) {
+            scrollPositions[curentgrid - 1] = scrollView.getScrollY();
             if (banner != null) {
               banner.setBytes(bitmapData);
               banner.startAnimation();
@@ -1759,7 +1760,7 @@ public class Menu {
       Toast.makeText(v.getContext(), "Menu killed", Toast.LENGTH_LONG).show();
       rootFrame.removeView(mRootContainer);
       mWindowManager.removeView(rootFrame);
-      return false;
+      return true;
     }
   }
   private class CloseButtonClickListener implements View.OnClickListener {
@@ -1872,7 +1873,7 @@ public class Menu {
   }
   private class MenuDragTouchListener implements View.OnTouchListener {
     private int initialX, initialY;
-    private float initialTouchX, initialTouchY;
+    private float initialTouchX, initialTouchY, initialAlpha;
     final View collapsedView = mCollapsed;
     final View expandedView = mExpanded;
     
@@ -1883,13 +1884,14 @@ public class Menu {
           initialY = vmParams.y;
           initialTouchX = event.getRawX();
           initialTouchY = event.getRawY();
+          initialAlpha = mCollapsed.getAlpha();
 		  return true;
         case MotionEvent.ACTION_UP:
           int xDiff = (int) (event.getRawX() - initialTouchX);
           int yDiff = (int) (event.getRawY() - initialTouchY);
           mExpanded.setAlpha(1.0f);
-          mCollapsed.setAlpha(1.0f);
-          if (xDiff < 10 && yDiff < 10 && isViewCollapsed()) {
+          mCollapsed.setAlpha(initialAlpha);
+          if (Math.abs(xDiff) < 10 && Math.abs(yDiff) < 10 && isViewCollapsed()) {
             try {
               collapsedView.setVisibility(View.GONE);
               expandedView.setVisibility(View.VISIBLE);
@@ -2059,7 +2061,7 @@ public class Menu {
       Toast.makeText(v.getContext(), "Menu killed", Toast.LENGTH_LONG).show();
       rootFrame.removeView(mRootContainer);
       mWindowManager.removeView(rootFrame);
-      return false;
+      return true;
     }
   }
   private class ButtonRowClickListener implements View.OnClickListener {

@@ -11,6 +11,7 @@ import static com.garmetix.mods.GameDriver.openMenu;
 import static com.garmetix.mods.GameDriver.page;
 import static com.garmetix.mods.GameDriver.row;
 import static com.garmetix.mods.GameDriver.settings;
+import static com.garmetix.mods.GameDriver.startGame;
 import static com.garmetix.mods.GameDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -64,6 +66,28 @@ public class MenuJobsTest {
       if (found != null) return found;
     }
     return null;
+  }
+
+  /** A finger put on the view, moved and lifted, in screen pixels. */
+  private static void touch(View view, float fromX, float fromY, float toX, float toY) {
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, toY, 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toX, toY, 0));
+    idle(100);
+  }
+
+  @Test
+  public void iconIsDraggedInAnyDirectionAndOpensTheMenuOnlyOnATap() {
+    startGame();
+    idle(UnityPlayerActivity.ENGINE_LOAD_DELAY + 200);
+    Menu menu = Menu.instance;
+    int x = menu.vmParams.x, y = menu.vmParams.y;
+    touch(menu.startimage, 300, 300, 100, 150);
+    assertEquals(x - 200, menu.vmParams.x);
+    assertEquals(y - 150, menu.vmParams.y);
+    assertEquals(View.GONE, menu.mExpanded.getVisibility());
+    touch(menu.startimage, 100, 150, 104, 147);
+    assertEquals(View.VISIBLE, menu.mExpanded.getVisibility());
   }
 
   @Test
