@@ -340,7 +340,7 @@ public class Menu {
     int dimensionInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ICON_SIZE, getContext.getResources().getDisplayMetrics());
     webView.getLayoutParams().height = dimensionInDp;
     webView.getLayoutParams().width = dimensionInDp;
-    webView.loadData(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("<html>").append("<head>").append("</head>").toString()).append("<body style=\"margin: 0; padding: 0\">").toString()).append("<img src=\"").toString()).append(IconWebViewData()).toString()).append("\" width=\"").toString()).append(ICON_SIZE).toString()).append("\" height=\"").toString()).append(ICON_SIZE).toString()).append("\" >").toString()).append("</body>").toString()).append("</html>").toString(), "text/html", "utf-8");
+    webView.loadData("<html><head></head><body style=\"margin: 0; padding: 0\"><img src=\"" + IconWebViewData() + "\" width=\"" + ICON_SIZE + "\" height=\"" + ICON_SIZE + "\" ></body></html>", "text/html", "utf-8");
     webView.setBackgroundColor(0x00000000);
     webView.setAlpha(ICON_ALPHA);
     webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -759,7 +759,7 @@ public class Menu {
       if (TextUtils.isDigitsOnly(definedValue[0]) || definedValue[0].matches("-[0-9]*")) {
 
         featNum = Integer.parseInt(definedValue[0]);
-        feature = feature.replaceFirst(new StringBuffer().append(definedValue[0]).append("_").toString(), "");
+        feature = feature.replaceFirst(definedValue[0] + "_", "");
 
         addViewCorrection = addViewCorrection + 1;
       } else {
@@ -987,23 +987,9 @@ public class Menu {
       titleView.setText(featName);
       titleView.setTypeface(defaultTypeface);
       if (Preferences.loadPref && loadPrefInt != 0) {
-        titleView.setText(Html.fromHtml(new StringBuffer().append(new StringBuffer()
-                .append(new StringBuffer()
-                        .append(new StringBuffer()
-                                .append(new StringBuffer()
-                                        .append(featName)
-                                        .append(" -> <font color='").toString()).append(TEXT_NUMBER_COLOR).toString()).append("'>")
-                .toString()).append(loadPrefInt)
-                .toString()).append("</font>")
-                .toString()));
+        titleView.setText(Html.fromHtml(featName + " -> <font color='" + TEXT_NUMBER_COLOR + "'>" + loadPrefInt + "</font>"));
       } else {
-        titleView.setText(Html.fromHtml(new StringBuffer()
-                .append(new StringBuffer()
-                        .append(new StringBuffer()
-                                .append(new StringBuffer().append(featName)
-                                        .append(" -> <font color='").toString()).append(TEXT_NUMBER_COLOR).toString()).append("'>")
-                .toString()).append("[DEFAULT]")
-                .toString()));
+        titleView.setText(Html.fromHtml(featName + " -> <font color='" + TEXT_NUMBER_COLOR + "'>[DEFAULT]"));
       }
       titleView.setTextColor(TEXT_COLOR);
 
@@ -1143,19 +1129,13 @@ public class Menu {
       final int finalMaxValue = maxVal;
       LinearLayout mainLayout = listItem.findViewById(getContext.getResources().getIdentifier("dinputvalueLinearLayout1", "id", getContext.getPackageName()));
       final TextView valueText = listItem.findViewById(getContext.getResources().getIdentifier("dinput", "id", getContext.getPackageName()));
-      valueText.setText(new StringBuffer().append(subname).append(": 0")
-              .toString());
+      valueText.setText(subname + ": 0");
       if (Preferences.loadPref && loadPrefInt != 0) {
-        valueText.setText(new StringBuffer()
-                .append(new StringBuffer().append(subname).append(": ")
-                        .toString()).append(String.valueOf(loadPrefInt))
-                .toString());
+        valueText.setText(subname + ": " + loadPrefInt);
       } else {
-        valueText.setText(new StringBuffer().append(subname).append(": 0")
-                .toString());
+        valueText.setText(subname + ": 0");
         if (featNum == 4012)
-          valueText.setText(new StringBuffer().append(subname).append(": 99")
-                  .toString());
+          valueText.setText(subname + ": 99");
       }
       valueText.setTypeface(defaultTypeface);
       valueText.setTextColor(Color.parseColor("#8a252525"));
@@ -1169,7 +1149,7 @@ public class Menu {
 
       if (addscontrol.equals("Toggle")) {
         actionButton.setVisibility(View.GONE);
-        toggleBtn.setChecked(Preferences.loadPrefBool(new StringBuffer().append(featName).append("_sub").toString(), -finalFeatNum, false));
+        toggleBtn.setChecked(Preferences.loadPrefBool(featName + "_sub", -finalFeatNum, false));
         toggleBtn.setOnCheckedChangeListener(new SubToggleCheckedChangeListener(featName, finalFeatNum));
       } else if (addscontrol.equals("Button")) {
         toggleBtn.setVisibility(View.GONE);
@@ -1232,8 +1212,7 @@ public class Menu {
       }
 
       TextView valueText = listItem.findViewById(getContext.getResources().getIdentifier("dinput", "id", getContext.getPackageName()));
-      valueText.setText(new StringBuffer().append(text1).append(": ")
-              .toString());
+      valueText.setText(text1 + ": ");
       valueText.setTypeface(defaultTypeface);
       valueText.setTextColor(Color.parseColor("#8a252525"));
       ImageView iconView = listItem.findViewById(findIdByName("switch_icon", "id"));
@@ -1354,11 +1333,7 @@ public class Menu {
       } else
         if (addscontrol.equals("Toggle")) {
 
-          summaryView.setText(new StringBuffer()
-                  .append(new StringBuffer().append("> ")
-                          .append((String) (items.get(0))).toString())
-                  .append(" <")
-                  .toString());
+          summaryView.setText("> " + items.get(0) + " <");
           rrArrow.setVisibility(View.GONE);
 
           actionButton.setVisibility(View.GONE);
@@ -1379,11 +1354,7 @@ public class Menu {
           summaryView.setText((String) (items.get(loadPrefInt)));
 
           if (addscontrol.equals("Toggle")) {
-            summaryView.setText(new StringBuffer()
-                    .append(new StringBuffer().append("> ")
-                            .append((String) (items.get(loadPrefInt)))
-                            .toString())
-                    .append("  <").toString());
+            summaryView.setText("> " + items.get(loadPrefInt) + "  <");
           }
         } else {
           summaryView.setText((String) (items.get(0)));
@@ -1999,28 +1970,15 @@ public class Menu {
     }
     @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       if (progress > minValue) {
-        seekBar.setProgress((progress >= minValue ? progress : minValue));
+        seekBar.setProgress(progress >= minValue ? progress : minValue);
         Preferences.changeFeatureInt(featName, featNum,
-                (progress >= minValue ? progress : minValue));
-        textView.setText(Html.fromHtml(new StringBuffer().append(new StringBuffer()
-                .append(new StringBuffer()
-                        .append(new StringBuffer()
-                                .append(new StringBuffer()
-                                        .append(featName)
-                                        .append(" -> <font color='").toString()).append(TEXT_NUMBER_COLOR).toString()).append("'>")
-                .toString()).append((progress < minValue ? minValue : progress))
-                .toString()).append("x").toString()));
+                progress >= minValue ? progress : minValue);
+        textView.setText(Html.fromHtml(featName + " -> <font color='" + TEXT_NUMBER_COLOR + "'>" + (progress < minValue ? minValue : progress) + "x"));
       } else {
-        seekBar.setProgress((progress >= minValue ? progress : minValue));
+        seekBar.setProgress(progress >= minValue ? progress : minValue);
         Preferences.changeFeatureInt(featName, featNum,
-                (progress < minValue ? minValue : progress));
-        textView.setText(Html.fromHtml(new StringBuffer()
-                .append(new StringBuffer()
-                        .append(new StringBuffer()
-                                .append(new StringBuffer().append(featName)
-                                        .append(" -> <font color='").toString()).append(TEXT_NUMBER_COLOR).toString()).append("'>").toString())
-                .append("[DEFAULT]")
-                .toString()));
+                progress < minValue ? minValue : progress);
+        textView.setText(Html.fromHtml(featName + " -> <font color='" + TEXT_NUMBER_COLOR + "'>[DEFAULT]"));
       }
     }
     @Override public void onStartTrackingTouch(SeekBar seekBar) {
@@ -2117,10 +2075,7 @@ public class Menu {
     }
 
     @Override public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-      Preferences.changeFeatureBool(new StringBuffer()
-          .append(featName)
-          .append("_sub")
-          .toString(), -featNum, isChecked);
+      Preferences.changeFeatureBool(featName + "_sub", -featNum, isChecked);
     }
   }
   private class SubButtonClickListener implements View.OnClickListener {
@@ -2133,10 +2088,7 @@ public class Menu {
     }
 
     @Override public void onClick(View v) {
-      Preferences.changeFeatureInt(new StringBuffer()
-          .append(featName)
-          .append("_btn")
-          .toString(), -featNum, 0);
+      Preferences.changeFeatureInt(featName + "_btn", -featNum, 0);
     }
   }
   private class InputNumRowClickListener implements View.OnClickListener {
@@ -2160,10 +2112,7 @@ public class Menu {
       final EditText editText = new EditText(getContext);
 
       if (maxValue != 0) {
-        editText.setHint(new StringBuffer()
-                .append("Max value: ")
-                .append(maxValue)
-                .toString());
+        editText.setHint("Max value: " + maxValue);
       }
       editText.setInputType(InputType.TYPE_CLASS_NUMBER);
       editText.setKeyListener(DigitsKeyListener.getInstance("0123456789-"));
@@ -2222,12 +2171,7 @@ public class Menu {
         } catch (NumberFormatException e) {
           value = (maxValue == 0) ? Integer.MAX_VALUE : maxValue;
         }
-        textView.setText(new StringBuffer()
-                .append(new StringBuffer()
-                        .append(label)
-                        .append(": ").toString())
-                .append(value)
-                .toString());
+        textView.setText(label + ": " + value);
         Preferences.changeFeatureInt(featName, featNum, value);
         editText.setFocusable(false);
       }
@@ -2313,13 +2257,7 @@ public class Menu {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         final String input = editText.getText().toString();
-        textView.setText(new StringBuffer()
-                .append(new StringBuffer()
-                        .append(label)
-                        .append(": ")
-                        .toString())
-                .append(input)
-                .toString());
+        textView.setText(label + ": " + input);
         Preferences.changeFeatureString(featName, featNum, input);
         editText.setFocusable(false);
       }
@@ -2462,11 +2400,7 @@ public class Menu {
         TextView title = new TextView(getContext);
         title.setTextSize(2, 16);
         title.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
-        title.setText(Html.fromHtml(new StringBuffer()
-                .append(new StringBuffer().append("<b>")
-                        .append(featName).toString())
-                .append("</b>")
-                .toString()));
+        title.setText(Html.fromHtml("<b>" + featName + "</b>"));
         title.setTextColor(Color.BLACK);
         title.setGravity(Gravity.CENTER);
         builder.setTitle(featName);
@@ -2547,11 +2481,7 @@ public class Menu {
         if (index >= 0 && index < lists.size()) {
           Preferences.changeFeatureInt(featName, featNum, index);
           if (displayType.equals("Toggle")) {
-            valueView.setText(new StringBuffer()
-                    .append(new StringBuffer().append("> ")
-                            .append((String) lists.get(index)).toString())
-                    .append("  <")
-                    .toString());
+            valueView.setText("> " + lists.get(index) + "  <");
           } else {
             valueView.setText((String) lists.get(index));
           }
@@ -2583,22 +2513,8 @@ public class Menu {
     @Override
     public void onDateSet(DatePicker view, int selectedYear, int monthOfYear, int selectedDay) {
       int correctedMonth = monthOfYear + 1;
-      Preferences.changeFeatureString(" ", featNum, new StringBuffer()
-              .append(new StringBuffer()
-                      .append(new StringBuffer()
-                              .append(new StringBuffer()
-                                      .append(selectedDay)
-                                      .append("/").toString()).append(correctedMonth).toString()).append("/")
-                      .toString()).append(selectedYear)
-              .toString());
-      valueView.setText(new StringBuffer()
-              .append(new StringBuffer()
-                      .append(new StringBuffer()
-                              .append(new StringBuffer()
-                                      .append(selectedDay)
-                                      .append("/").toString()).append(correctedMonth).toString()).append("/")
-                      .toString()).append(selectedYear)
-              .toString());
+      Preferences.changeFeatureString(" ", featNum, selectedDay + "/" + correctedMonth + "/" + selectedYear);
+      valueView.setText(selectedDay + "/" + correctedMonth + "/" + selectedYear);
     }
   }
   private class SingleChoiceSelectListener implements DialogInterface.OnClickListener {
