@@ -20,7 +20,7 @@ public class DC {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
       } else {
-        dialog.getWindow().setType(2002);
+        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
       }
     }
     dialog.show();

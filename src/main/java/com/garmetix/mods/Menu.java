@@ -341,7 +341,7 @@ public class Menu {
     webView.getLayoutParams().height = dimensionInDp;
     webView.getLayoutParams().width = dimensionInDp;
     webView.loadData("<html><head></head><body style=\"margin: 0; padding: 0\"><img src=\"" + IconWebViewData() + "\" width=\"" + ICON_SIZE + "\" height=\"" + ICON_SIZE + "\" ></body></html>", "text/html", "utf-8");
-    webView.setBackgroundColor(0x00000000);
+    webView.setBackgroundColor(Color.TRANSPARENT);
     webView.setAlpha(ICON_ALPHA);
     webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
     webView.setOnTouchListener(onTouchListener());
@@ -468,7 +468,7 @@ public class Menu {
     HideButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
     HideButton.setGravity(Gravity.CENTER);
     HideButton.setLayoutParams(hideButtonLayout);
-    HideButton.setBackgroundColor(0x00000000);
+    HideButton.setBackgroundColor(Color.TRANSPARENT);
     int bgResId = findDrawableByName("dbotbuttonbg");
     HideButton.setBackgroundResource(bgResId);
     HideButton.setText("HIDE");
@@ -498,7 +498,7 @@ public class Menu {
     btnCancel.setGravity(Gravity.CENTER);
     btnCancel.setLayoutParams(cancelButtonLayout);
     btnCancel.setText("CLOSE");
-    btnCancel.setBackgroundColor(0x00000000);
+    btnCancel.setBackgroundColor(Color.TRANSPARENT);
     btnCancel.setBackgroundResource(findDrawableByName("dbotbuttonbg"));
     btnCancel.setTextColor(Color.WHITE);
     btnCancel.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
@@ -630,8 +630,8 @@ public class Menu {
   @SuppressLint("WrongConstant")
   public void SetWindowManagerWindowService() {
 	  int layoutFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-	  ? 2038
-	  : 2002;
+	  ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+	  : WindowManager.LayoutParams.TYPE_PHONE;
 
 	  vmParams = new WindowManager.LayoutParams(
 	  WindowManager.LayoutParams.WRAP_CONTENT,
@@ -996,7 +996,7 @@ public class Menu {
       textView = titleView;
       seekBar.setPadding(dpToPx(9), dpToPx(2), dpToPx(7), dpToPx(3));
       seekBar.setMax(max);
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         seekBar.setMin(min);
       }
       seekBar.setProgress(loadPrefInt == 0 ? min : loadPrefInt);
@@ -1255,7 +1255,7 @@ public class Menu {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
       } else {
-        dialog.getWindow().setType(2002);
+        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
       }
       dialog.show();
     } else {
@@ -1443,7 +1443,7 @@ public class Menu {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
       } else {
-        dialog.getWindow().setType(2002);
+        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
       }
     }
 
@@ -1509,7 +1509,7 @@ public class Menu {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           datePickerDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-          datePickerDialog.getWindow().setType(2002);
+          datePickerDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
         }
       }
     }
@@ -1613,7 +1613,7 @@ public class Menu {
   private void WebTextView(LinearLayout ll, String html) {
     WebView webView = new WebView(getContext);
     webView.loadData(html, "text/html", "utf-8");
-    webView.setBackgroundColor(0x00000000);
+    webView.setBackgroundColor(Color.TRANSPARENT);
     webView.setPadding(0, 5, 0, 5);
     webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
     ll.addView(webView);
@@ -2132,7 +2132,7 @@ public class Menu {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-          alertDialog.getWindow().setType(2002);
+          alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
         }
       }
       alertDialog.show();
@@ -2232,7 +2232,7 @@ public class Menu {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
-          alertDialog.getWindow().setType(2002);
+          alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
         }
       }
       alertDialog.show();
@@ -2398,7 +2398,7 @@ public class Menu {
         builder.setNegativeButton("Cancel", null);
 		
         TextView title = new TextView(getContext);
-        title.setTextSize(2, 16);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         title.setPadding(dpToPx(5), dpToPx(5), dpToPx(5), dpToPx(5));
         title.setText(Html.fromHtml("<b>" + featName + "</b>"));
         title.setTextColor(Color.BLACK);
@@ -2411,7 +2411,7 @@ public class Menu {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
           } else {
-            dialog.getWindow().setType(2002);
+            dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
           }
 		  dialog.show();
         } else {
@@ -2720,7 +2720,7 @@ public class Menu {
               .setDuration(120)
               .withEndAction(new IconBlinkRunnable(civ, icons))
               .start();
-      handlerIcon.postDelayed(this, 5000);
+      handlerIcon.postDelayed(this, delay);
     }
 
     private class IconBlinkRunnable implements Runnable {
