@@ -778,10 +778,10 @@ public class Menu {
 		  } else if(gg.equals("tunggal")) {
 			  mView1 = inflater.inflate(getContext.getResources().getIdentifier("dnotetunggal", "layout", getContext.getPackageName()), linearLayout, false);
 		  }
-		  TextView t = (TextView)mView1.findViewById(getContext.getResources().getIdentifier("t", "id", getContext.getPackageName()));
+		  TextView t = mView1.findViewById(getContext.getResources().getIdentifier("t", "id", getContext.getPackageName()));
 		  t.setTypeface(defaultBold);
 		  t.setText(str[1]);
-		  TextView st = (TextView)mView1.findViewById(getContext.getResources().getIdentifier("st", "id", getContext.getPackageName()));
+		  TextView st = mView1.findViewById(getContext.getResources().getIdentifier("st", "id", getContext.getPackageName()));
 		  st.setTypeface(defaultTypeface);
 		  st.setText(Html.fromHtml(str[2]));
 		  linearLayout.addView(mView1);
@@ -1238,7 +1238,7 @@ public class Menu {
     if (country == null || country.length == 0) {
       return;
     }
-    List currentLists = new LinkedList<>(Arrays.asList(country));
+    List<String> currentLists = new LinkedList<>(Arrays.asList(country));
     final int[] selectedIndex = {-1};
     int uwuDialog = getContext.getResources().getIdentifier("uwu_alert_dialog", "style", getContext.getPackageName());
     AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -1265,7 +1265,7 @@ public class Menu {
 
   
   private void DSpinner(LinearLayout ll, final int featNum, String featName, String list, String icon, String pos, final String displayString, final String addscontrol, boolean suoer) {
-    List items = new LinkedList<>(Arrays.asList(list.split(",")));
+    List<String> items = new LinkedList<>(Arrays.asList(list.split(",")));
     int redValue = Preferences.loadPrefInt2("red", featNum - 100);
     int greenValue = Preferences.loadPrefInt2("green", featNum - 200);
     int blueValue = Preferences.loadPrefInt2("blue", featNum - 300);
@@ -1313,7 +1313,7 @@ public class Menu {
       titleView.setTypeface(defaultTypeface);
 
       TextView summaryView = itemView.findViewById(getContext.getResources().getIdentifier("summary", "id", getContext.getPackageName()));
-      summaryView.setText((String) (items.get(0)));
+      summaryView.setText(items.get(0));
       summaryView.setTypeface(defaultTypeface);
       summaryView.setTextColor(Color.parseColor("#8a252525"));
       Button actionButton = itemView.findViewById(getContext.getResources().getIdentifier("my_button", "id", getContext.getPackageName()));
@@ -1351,13 +1351,13 @@ public class Menu {
       if (!finalIsDynamic) {
         int loadPrefInt = Preferences.loadPrefInt(featName, finalFeatNum);
         if (loadPrefInt >= 0 && loadPrefInt < items.size()) {
-          summaryView.setText((String) (items.get(loadPrefInt)));
+          summaryView.setText(items.get(loadPrefInt));
 
           if (addscontrol.equals("Toggle")) {
             summaryView.setText("> " + items.get(loadPrefInt) + "  <");
           }
         } else {
-          summaryView.setText((String) (items.get(0)));
+          summaryView.setText(items.get(0));
         }
       }
 
@@ -1998,7 +1998,7 @@ public class Menu {
     }
 
     @Override public void onClick(View v) {
-      Preferences.changeFeatureBoolInt(featName, featNum, 0, new Boolean(true));
+      Preferences.changeFeatureBoolInt(featName, featNum, 0, true);
     }
   }
   private class DoubleButtonRightClickListener implements View.OnClickListener {
@@ -2011,7 +2011,7 @@ public class Menu {
     }
 
     @Override public void onClick(View v) {
-      Preferences.changeFeatureBoolInt(featName, -featNum, 0, new Boolean(true));
+      Preferences.changeFeatureBoolInt(featName, -featNum, 0, true);
     }
   }
   private class KillMenuLongClickListener implements View.OnLongClickListener {
@@ -2062,7 +2062,7 @@ public class Menu {
           stopChecking = true;
           break;
       }
-      Preferences.changeFeatureBoolInt(featName, featNum, 0, new Boolean(true));
+      Preferences.changeFeatureBoolInt(featName, featNum, 0, true);
     }
   }
   private class SubToggleCheckedChangeListener implements SwitchButton.OnCheckedChangeListener {
@@ -2346,10 +2346,10 @@ public class Menu {
     private final String featName;
     private final TextView valueView;
     private final String listCsv;
-    private final List lists;
+    private final List<String> lists;
     private final String displayType;
 
-    SpinnerRowClickListener(boolean isDynamic, int featNum, String featName, TextView valueView, String listCsv, List lists, String displayType) {
+    SpinnerRowClickListener(boolean isDynamic, int featNum, String featName, TextView valueView, String listCsv, List<String> lists, String displayType) {
       this.isDynamic = isDynamic;
       this.featNum = featNum;
       this.featName = featName;
@@ -2392,7 +2392,7 @@ public class Menu {
           return;
         }
 
-        String[] items = (String[]) lists.toArray(new String[0]);
+        String[] items = lists.toArray(new String[0]);
         builder.setSingleChoiceItems(items, -1, new SpinnerChoiceSelectListener(selectedIndex));
         builder.setPositiveButton("OK", new SpinnerChoiceOkListener(selectedIndex, lists, featName, featNum, displayType, valueView));
         builder.setNegativeButton("Cancel", null);
@@ -2460,13 +2460,13 @@ public class Menu {
     }
     private class SpinnerChoiceOkListener implements DialogInterface.OnClickListener {
       private final int[] selectedIndex;
-      private final List lists;
+      private final List<String> lists;
       private final String featName;
       private final int featNum;
       private final String displayType;
       private final TextView valueView;
 
-      SpinnerChoiceOkListener(int[] selectedIndex, List lists, String featName, int featNum, String displayType, TextView valueView) {
+      SpinnerChoiceOkListener(int[] selectedIndex, List<String> lists, String featName, int featNum, String displayType, TextView valueView) {
         this.selectedIndex = selectedIndex;
         this.lists = lists;
         this.featName = featName;
@@ -2483,7 +2483,7 @@ public class Menu {
           if (displayType.equals("Toggle")) {
             valueView.setText("> " + lists.get(index) + "  <");
           } else {
-            valueView.setText((String) lists.get(index));
+            valueView.setText(lists.get(index));
           }
         }
       }
@@ -2529,12 +2529,12 @@ public class Menu {
   }
   private class SpinnerOkListener implements DialogInterface.OnClickListener {
     private final int[] selectedIndex;
-    private final List currentLists;
+    private final List<String> currentLists;
     private final String featName;
     private final int featNum;
     private final TextView valueView;
 
-    SpinnerOkListener(int[] selectedIndex, List currentLists, String featName, int featNum, TextView valueView) {
+    SpinnerOkListener(int[] selectedIndex, List<String> currentLists, String featName, int featNum, TextView valueView) {
       this.selectedIndex = selectedIndex;
       this.currentLists = currentLists;
       this.featName = featName;
@@ -2546,7 +2546,7 @@ public class Menu {
       int index = selectedIndex[0];
       if (index >= 0 && index < currentLists.size()) {
         Preferences.changeFeatureInt(featName, featNum, index);
-        valueView.setText((String) currentLists.get(index));
+        valueView.setText(currentLists.get(index));
       }
     }
   }
@@ -2574,13 +2574,13 @@ public class Menu {
     }
   }
   private class CountrySearchTextWatcher implements TextWatcher {
-    private final List filteredList;
-    private final List originalList;
-    private final ArrayAdapter adapter;
+    private final List<EnumItem> filteredList;
+    private final List<EnumItem> originalList;
+    private final ArrayAdapter<EnumItem> adapter;
     private final int[] selectedPosition;
     private final AlertDialog dialog;
 
-    CountrySearchTextWatcher(List filteredList, List originalList, ArrayAdapter adapter, int[] selectedPosition, AlertDialog dialog) {
+    CountrySearchTextWatcher(List<EnumItem> filteredList, List<EnumItem> originalList, ArrayAdapter<EnumItem> adapter, int[] selectedPosition, AlertDialog dialog) {
       this.filteredList = filteredList;
       this.originalList = originalList;
       this.adapter = adapter;
@@ -2593,8 +2593,7 @@ public class Menu {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       String input = s.toString().toLowerCase(Locale.ROOT);
       filteredList.clear();
-      for (Object o : originalList) {
-        EnumItem item = (EnumItem) o;
+      for (EnumItem item : originalList) {
         if (item.name.toLowerCase(Locale.ROOT).contains(input)) {
           filteredList.add(item);
         }
@@ -2609,12 +2608,12 @@ public class Menu {
   private class CountryDialogOnShowListener implements DialogInterface.OnShowListener {
     private final AlertDialog dialog;
     private final int[] selectedPosition;
-    private final List filteredList;
+    private final List<EnumItem> filteredList;
     private final TextView valueView;
     private final String featName;
     private final int featNum;
 
-    CountryDialogOnShowListener(AlertDialog dialog, int[] selectedPosition, List filteredList, TextView valueView, String featName, int featNum) {
+    CountryDialogOnShowListener(AlertDialog dialog, int[] selectedPosition, List<EnumItem> filteredList, TextView valueView, String featName, int featNum) {
       this.dialog = dialog;
       this.selectedPosition = selectedPosition;
       this.filteredList = filteredList;
@@ -2631,13 +2630,13 @@ public class Menu {
 
     private class CountryDialogConfirmListener implements View.OnClickListener {
       private final int[] selectedPosition;
-      private final List filteredList;
+      private final List<EnumItem> filteredList;
       private final TextView valueView;
       private final String featName;
       private final int featNum;
       private final AlertDialog dialog;
 
-      CountryDialogConfirmListener(int[] selectedPosition, List filteredList, TextView valueView, String featName, int featNum, AlertDialog dialog) {
+      CountryDialogConfirmListener(int[] selectedPosition, List<EnumItem> filteredList, TextView valueView, String featName, int featNum, AlertDialog dialog) {
         this.selectedPosition = selectedPosition;
         this.filteredList = filteredList;
         this.valueView = valueView;
@@ -2649,7 +2648,7 @@ public class Menu {
       @Override public void onClick(View view) {
         int filteredPos = selectedPosition[0];
         if (filteredPos >= 0 && filteredPos < filteredList.size()) {
-          EnumItem chosen = (EnumItem) filteredList.get(filteredPos);
+          EnumItem chosen = filteredList.get(filteredPos);
           valueView.setText(chosen.name);
           Preferences.changeFeatureInt(featName, featNum, chosen.value);
           dialog.dismiss();
