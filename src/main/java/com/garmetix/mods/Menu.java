@@ -541,15 +541,12 @@ public class Menu {
         params.setMargins(0, dp(5), dp(1), dp(5));
         params.gravity = Gravity.CENTER_HORIZONTAL;
 		tab.setLayoutParams(params);
-		tab.setLayoutParams(params);
 		tab.setImageResource(tabIcons[i]);
 		tab.setColorFilter(Color.GRAY);
         if (i == 0) {
             tab.setColorFilter(MAIN_COLOR);
         }
-        final int index = i;
-        final ImageView selectedTab = tab;
-        selectedTab.setOnClickListener(new TabIconClickListener(tabViews, selectedTab, index));
+        tab.setOnClickListener(new TabIconClickListener(tabViews, tab, i));
         tabsLayout.addView(tab);
         tabViews[i] = tab;
     }
@@ -772,10 +769,10 @@ public class Menu {
       String feature_name = str[0];
 	  if(feature_name.equals("Switch")) {
 		  View mView1 = null;
-		  String gg;
-		  if((gg = str[3]).equals("top")) {
+		  String pos = str[3];
+		  if(pos.equals("top")) {
 			  mView1 = inflater.inflate(getContext.getResources().getIdentifier("dnotetop", "layout", getContext.getPackageName()), linearLayout, false);
-		  } else if(gg.equals("tunggal")) {
+		  } else if(pos.equals("tunggal")) {
 			  mView1 = inflater.inflate(getContext.getResources().getIdentifier("dnotetunggal", "layout", getContext.getPackageName()), linearLayout, false);
 		  }
 		  TextView t = mView1.findViewById(getContext.getResources().getIdentifier("t", "id", getContext.getPackageName()));
@@ -938,9 +935,7 @@ public class Menu {
         itemView.setAlpha(0.6f);
         Preferences.changeFeatureBool(featName, featNum, true);
       } else {
-        boolean[] finalIsOn = isOn;
-
-        toggleSwitch.setOnCheckedChangeListener(new ToggleCheckedChangeListener(finalIsOn, featName, featNum, toggleSwitch));
+        toggleSwitch.setOnCheckedChangeListener(new ToggleCheckedChangeListener(isOn, featName, featNum, toggleSwitch));
 
         itemView.setOnClickListener(new SwitchRowClickListener(toggleSwitch));
       }
@@ -961,7 +956,6 @@ public class Menu {
   }
 
   private void DSeekBar(LinearLayout ll, final int featNum, final String featName, final int min, int max, String icon, String pos) {
-    final TextView textView;
     int loadPrefInt = Preferences.loadPrefInt(featName, featNum);
     LayoutInflater inflater = LayoutInflater.from(getContext);
     View itemView = null;
@@ -993,7 +987,6 @@ public class Menu {
       }
       titleView.setTextColor(TEXT_COLOR);
 
-      textView = titleView;
       seekBar.setPadding(dpToPx(9), dpToPx(2), dpToPx(7), dpToPx(3));
       seekBar.setMax(max);
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1008,7 +1001,7 @@ public class Menu {
       seekBar.getProgressDrawable().setColorFilter(blueColor, PorterDuff.Mode.SRC_ATOP);
 
       seekBar.setOnSeekBarChangeListener(
-              new SeekBarChangeListener(featNum, min, featName, textView));
+              new SeekBarChangeListener(featNum, min, featName, titleView));
       ll.addView(itemView);
     }
   }
@@ -1125,8 +1118,6 @@ public class Menu {
         listItem = inflater.inflate(getContext.getResources().getIdentifier("dswitchbot", "layout", getContext.getPackageName()), ll, false);
       }
     if (listItem != null) {
-      final int finalFeatNum = featNum;
-      final int finalMaxValue = maxVal;
       LinearLayout mainLayout = listItem.findViewById(getContext.getResources().getIdentifier("dinputvalueLinearLayout1", "id", getContext.getPackageName()));
       final TextView valueText = listItem.findViewById(getContext.getResources().getIdentifier("dinput", "id", getContext.getPackageName()));
       valueText.setText(subname + ": 0");
@@ -1149,11 +1140,11 @@ public class Menu {
 
       if (addscontrol.equals("Toggle")) {
         actionButton.setVisibility(View.GONE);
-        toggleBtn.setChecked(Preferences.loadPrefBool(featName + "_sub", -finalFeatNum, false));
-        toggleBtn.setOnCheckedChangeListener(new SubToggleCheckedChangeListener(featName, finalFeatNum));
+        toggleBtn.setChecked(Preferences.loadPrefBool(featName + "_sub", -featNum, false));
+        toggleBtn.setOnCheckedChangeListener(new SubToggleCheckedChangeListener(featName, featNum));
       } else if (addscontrol.equals("Button")) {
         toggleBtn.setVisibility(View.GONE);
-        actionButton.setOnClickListener(new SubButtonClickListener(featName, finalFeatNum));
+        actionButton.setOnClickListener(new SubButtonClickListener(featName, featNum));
       } else if (addscontrol.equals("None")) {
         actionButton.setVisibility(View.GONE);
         toggleBtn.setVisibility(View.GONE);
@@ -1169,7 +1160,7 @@ public class Menu {
       titleView.setSelected(true);
       titleView.setTypeface(defaultTypeface);
 
-      listItem.setOnClickListener(new InputNumRowClickListener(finalMaxValue, valueText, subname, featName, finalFeatNum));
+      listItem.setOnClickListener(new InputNumRowClickListener(maxVal, valueText, subname, featName, featNum));
       ll.addView(listItem);
     }
   }
@@ -1188,7 +1179,6 @@ public class Menu {
       listItem = inflater.inflate(getContext.getResources().getIdentifier("dswitchbot", "layout", getContext.getPackageName()), ll, false);
     }
     if (listItem != null) {
-      final int finalFeatNum = featNum;
       LinearLayout mainLayout = listItem.findViewById(getContext.getResources().getIdentifier("dinputvalueLinearLayout1", "id", getContext.getPackageName()));
 
       Button actionButton = listItem.findViewById(getContext.getResources().getIdentifier("my_button", "id", getContext.getPackageName()));
@@ -1201,11 +1191,11 @@ public class Menu {
 
       if (addscontrol.equals("Toggle")) {
         actionButton.setVisibility(View.GONE);
-        toggleBtn.setChecked(Preferences.loadPrefBool(featName, -finalFeatNum, false));
-        toggleBtn.setOnCheckedChangeListener(new InputTextToggleListener(featName, finalFeatNum));
+        toggleBtn.setChecked(Preferences.loadPrefBool(featName, -featNum, false));
+        toggleBtn.setOnCheckedChangeListener(new InputTextToggleListener(featName, featNum));
       } else if (addscontrol.equals("Button")) {
         toggleBtn.setVisibility(View.GONE);
-        actionButton.setOnClickListener(new InputTextButtonListener(featName, finalFeatNum));
+        actionButton.setOnClickListener(new InputTextButtonListener(featName, featNum));
       } else if (addscontrol.equals("None")) {
         actionButton.setVisibility(View.GONE);
         toggleBtn.setVisibility(View.GONE);
@@ -1225,7 +1215,7 @@ public class Menu {
       titleView.setSelected(true);
       titleView.setTypeface(defaultTypeface);
 
-      listItem.setOnClickListener(new InputTextRowClickListener(valueText, text1, featName, finalFeatNum));
+      listItem.setOnClickListener(new InputTextRowClickListener(valueText, text1, featName, featNum));
       ll.addView(listItem);
     }
   }
@@ -1264,7 +1254,7 @@ public class Menu {
   }
 
   
-  private void DSpinner(LinearLayout ll, final int featNum, String featName, String list, String icon, String pos, final String displayString, final String addscontrol, boolean suoer) {
+  private void DSpinner(LinearLayout ll, final int featNum, String featName, String list, String icon, String pos, final String displayString, final String addscontrol, boolean isDynamic) {
     List<String> items = new LinkedList<>(Arrays.asList(list.split(",")));
     int redValue = Preferences.loadPrefInt2("red", featNum - 100);
     int greenValue = Preferences.loadPrefInt2("green", featNum - 200);
@@ -1299,8 +1289,6 @@ public class Menu {
     }
 
     if (itemView != null) {
-      final int finalFeatNum = featNum;
-      final boolean finalIsDynamic = suoer;
       LinearLayout mainLayout = itemView.findViewById(getContext.getResources().getIdentifier("dmainswitchLinearLayout1", "id", getContext.getPackageName()));
       LinearLayout spinnerArrowLayout = itemView.findViewById(getContext.getResources().getIdentifier("dmaterialspinnerImageView1", "id", getContext.getPackageName()));
       ImageView iconView = itemView.findViewById(getContext.getResources().getIdentifier("btn_icon", "id", getContext.getPackageName()));
@@ -1338,18 +1326,18 @@ public class Menu {
 
           actionButton.setVisibility(View.GONE);
 
-          toggleBtn.setChecked(Preferences.loadPrefBool(featName, -finalFeatNum, false));
-          toggleBtn.setOnCheckedChangeListener(new SpinnerToggleCheckedChangeListener(featName, finalFeatNum));
+          toggleBtn.setChecked(Preferences.loadPrefBool(featName, -featNum, false));
+          toggleBtn.setOnCheckedChangeListener(new SpinnerToggleCheckedChangeListener(featName, featNum));
         } else if (addscontrol.equals("Button")) {
 
           rrArrow.setVisibility(View.GONE);
 
           toggleBtn.setVisibility(View.GONE);
-          actionButton.setOnClickListener(new SpinnerButtonClickListener(featName, finalFeatNum));
+          actionButton.setOnClickListener(new SpinnerButtonClickListener(featName, featNum));
         }
 
-      if (!finalIsDynamic) {
-        int loadPrefInt = Preferences.loadPrefInt(featName, finalFeatNum);
+      if (!isDynamic) {
+        int loadPrefInt = Preferences.loadPrefInt(featName, featNum);
         if (loadPrefInt >= 0 && loadPrefInt < items.size()) {
           summaryView.setText(items.get(loadPrefInt));
 
@@ -1361,7 +1349,7 @@ public class Menu {
         }
       }
 
-      itemView.setOnClickListener(new SpinnerRowClickListener(finalIsDynamic, finalFeatNum, featName, summaryView, list, items, addscontrol));
+      itemView.setOnClickListener(new SpinnerRowClickListener(isDynamic, featNum, featName, summaryView, list, items, addscontrol));
       ll.addView(itemView);
     }
   }
