@@ -162,7 +162,7 @@ public class Menu {
   native String[] GetFeatureList6();
 
   native void Init(Context context, TextView title, TextView subTitle,
-                                 TextView jujudulDesc);
+                                 TextView staticText);
 
   native String btn();
   
@@ -290,17 +290,17 @@ public class Menu {
     Men3.setText("Time");
     Men4.setText("NPC");
     Men5.setText("Staff");
-    LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(25));
-    llp.setMargins(dpToPx(2), dpToPx(0), dpToPx(2), dpToPx(0));
-    LinearLayout.LayoutParams llp2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(25));
-    llp2.setMargins(dpToPx(0), dpToPx(0), dpToPx(2), dpToPx(0));
-    LinearLayout.LayoutParams llp3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(25));
-    llp3.setMargins(dpToPx(2), dpToPx(0), dpToPx(0), dpToPx(0));
-    Men1.setLayoutParams(llp2);
-    Men2.setLayoutParams(llp);
-    Men3.setLayoutParams(llp);
-    Men4.setLayoutParams(llp);
-    Men5.setLayoutParams(llp3);
+    LinearLayout.LayoutParams tabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(25));
+    tabParams.setMargins(dpToPx(2), dpToPx(0), dpToPx(2), dpToPx(0));
+    LinearLayout.LayoutParams firstTabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(25));
+    firstTabParams.setMargins(dpToPx(0), dpToPx(0), dpToPx(2), dpToPx(0));
+    LinearLayout.LayoutParams lastTabParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(25));
+    lastTabParams.setMargins(dpToPx(2), dpToPx(0), dpToPx(0), dpToPx(0));
+    Men1.setLayoutParams(firstTabParams);
+    Men2.setLayoutParams(tabParams);
+    Men3.setLayoutParams(tabParams);
+    Men4.setLayoutParams(tabParams);
+    Men5.setLayoutParams(lastTabParams);
     Men1.setElevation(0);
     Men2.setElevation(0);
     Men3.setElevation(0);
@@ -315,10 +315,10 @@ public class Menu {
     mExpanded.setPadding(dpToPx(0), dpToPx(0), dpToPx(0), dpToPx(0));
     mExpanded.setLayoutParams(new LinearLayout.LayoutParams(dp(MENU_WIDTH), LinearLayout.LayoutParams.WRAP_CONTENT));
 
-    GradientDrawable gradientDrawable7 = new GradientDrawable();
-    gradientDrawable7.setCornerRadius(dp(MENU_CORNER));
-    gradientDrawable7.setColor(MENU_BG_COLOR);
-    mExpanded.setBackground(gradientDrawable7);
+    GradientDrawable menuBackground = new GradientDrawable();
+    menuBackground.setCornerRadius(dp(MENU_CORNER));
+    menuBackground.setColor(MENU_BG_COLOR);
+    mExpanded.setBackground(menuBackground);
 
     startimage = new ImageView(cc);
     startimage.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -337,26 +337,26 @@ public class Menu {
     startimage.setOnClickListener(new OpenMenuClickListener());
     WebView webView = new WebView(cc);
     webView.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-    int dimensionInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ICON_SIZE, getContext.getResources().getDisplayMetrics());
-    webView.getLayoutParams().height = dimensionInDp;
-    webView.getLayoutParams().width = dimensionInDp;
+    int iconSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, ICON_SIZE, getContext.getResources().getDisplayMetrics());
+    webView.getLayoutParams().height = iconSizePx;
+    webView.getLayoutParams().width = iconSizePx;
     webView.loadData("<html><head></head><body style=\"margin: 0; padding: 0\"><img src=\"" + IconWebViewData() + "\" width=\"" + ICON_SIZE + "\" height=\"" + ICON_SIZE + "\" ></body></html>", "text/html", "utf-8");
     webView.setBackgroundColor(Color.TRANSPARENT);
     webView.setAlpha(ICON_ALPHA);
     webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
     webView.setOnTouchListener(onTouchListener());
 
-    TextView TextView1 = new TextView(getContext);
-    TextView1.setText("\u2699");
-    TextView1.setTextColor(TEXT_COLOR);
-    TextView1.setTypeface(Typeface.DEFAULT_BOLD);
-    TextView1.setTextSize(20); // Размер шрифта в sp
+    TextView gearView = new TextView(getContext);
+    gearView.setText("\u2699");
+    gearView.setTextColor(TEXT_COLOR);
+    gearView.setTypeface(Typeface.DEFAULT_BOLD);
+    gearView.setTextSize(20); // Размер шрифта в sp
     RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT);
     rp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-    TextView1.setLayoutParams(rp);
-    TextView1.setOnClickListener(new ToggleSettingsClickListener());
+    gearView.setLayoutParams(rp);
+    gearView.setOnClickListener(new ToggleSettingsClickListener());
 
 
     topLayout = new LinearLayout(cc);
@@ -439,16 +439,16 @@ public class Menu {
 	mods6 = new LinearLayout(cc);
 	mods6.setOrientation(LinearLayout.VERTICAL);
 	featureList(GetFeatureList6(), mods6);
-    RelativeLayout l = new RelativeLayout(cc);
-    l.setVerticalGravity(Gravity.CENTER);
+    RelativeLayout buttonBar = new RelativeLayout(cc);
+    buttonBar.setVerticalGravity(Gravity.CENTER);
 
-    GradientDrawable gradientDrawable1 = new GradientDrawable();
-    gradientDrawable1.setColor(MENU_FEATURE_BG_COLOR);
-    gradientDrawable1.setCornerRadii(new float[]{
+    GradientDrawable buttonBarBackground = new GradientDrawable();
+    buttonBarBackground.setColor(MENU_FEATURE_BG_COLOR);
+    buttonBarBackground.setCornerRadii(new float[]{
             0, 0, 0, 0,
             dp(MENU_CORNER), dp(MENU_CORNER), dp(MENU_CORNER), dp(MENU_CORNER)
     });
-    l.setBackground(gradientDrawable1);
+    buttonBar.setBackground(buttonBarBackground);
 
 	RelativeLayout.LayoutParams hideButtonLayout = new RelativeLayout.LayoutParams(dpToPx(80), dpToPx(30));
     hideButtonLayout.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -611,9 +611,9 @@ public class Menu {
     mExpanded.addView(tabScMain);
 	scrollView.addView(mods);
 	mExpanded.addView(scrollView);
-    l.addView(HideButton);
-	l.addView(btnCancel);
-	mExpanded.addView(l);
+    buttonBar.addView(HideButton);
+	buttonBar.addView(btnCancel);
+	mExpanded.addView(buttonBar);
     new TextView(getContext);
     Init(cc, title, subTitle, staticText);
   }
@@ -768,20 +768,20 @@ public class Menu {
       String str[] = feature.split("_");
       String feature_name = str[0];
 	  if(feature_name.equals("Switch")) {
-		  View mView1 = null;
+		  View noteView = null;
 		  String pos = str[3];
 		  if(pos.equals("top")) {
-			  mView1 = inflater.inflate(getContext.getResources().getIdentifier("dnotetop", "layout", getContext.getPackageName()), linearLayout, false);
+			  noteView = inflater.inflate(getContext.getResources().getIdentifier("dnotetop", "layout", getContext.getPackageName()), linearLayout, false);
 		  } else if(pos.equals("tunggal")) {
-			  mView1 = inflater.inflate(getContext.getResources().getIdentifier("dnotetunggal", "layout", getContext.getPackageName()), linearLayout, false);
+			  noteView = inflater.inflate(getContext.getResources().getIdentifier("dnotetunggal", "layout", getContext.getPackageName()), linearLayout, false);
 		  }
-		  TextView t = mView1.findViewById(getContext.getResources().getIdentifier("t", "id", getContext.getPackageName()));
+		  TextView t = noteView.findViewById(getContext.getResources().getIdentifier("t", "id", getContext.getPackageName()));
 		  t.setTypeface(defaultBold);
 		  t.setText(str[1]);
-		  TextView st = mView1.findViewById(getContext.getResources().getIdentifier("st", "id", getContext.getPackageName()));
+		  TextView st = noteView.findViewById(getContext.getResources().getIdentifier("st", "id", getContext.getPackageName()));
 		  st.setTypeface(defaultTypeface);
 		  st.setText(Html.fromHtml(str[2]));
-		  linearLayout.addView(mView1);
+		  linearLayout.addView(noteView);
       } else if (feature_name.equals("About")) {
         View aboutlayout = inflater.inflate(getContext.getResources().getIdentifier("dabout", "layout", getContext.getPackageName()), linearLayout, false);
         banner = aboutlayout.findViewById(getContext.getResources().getIdentifier("dmainaboutImageView1", "id", getContext.getPackageName()));
@@ -790,42 +790,42 @@ public class Menu {
         banner.setBytes(bitmapData);
         banner.startAnimation();
 
-        TextView uwuTextView1 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_name_title", "id", getContext.getPackageName()));
-        uwuTextView1.setTypeface(defaultTypeface);
+        TextView nameTitle = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_name_title", "id", getContext.getPackageName()));
+        nameTitle.setTypeface(defaultTypeface);
 
-        TextView uwuTextView2 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_name_title_summary", "id", getContext.getPackageName()));
-        uwuTextView2.setTypeface(defaultTypeface);
+        TextView nameSummary = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_name_title_summary", "id", getContext.getPackageName()));
+        nameSummary.setTypeface(defaultTypeface);
 
-        TextView uwuTextView3 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_developer", "id", getContext.getPackageName()));
-        uwuTextView3.setTypeface(defaultTypeface);
+        TextView developerTitle = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_developer", "id", getContext.getPackageName()));
+        developerTitle.setTypeface(defaultTypeface);
 
-        TextView uwuTextView4 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_developer_summary", "id", getContext.getPackageName()));
-        uwuTextView4.setTypeface(defaultTypeface);
+        TextView developerSummary = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_developer_summary", "id", getContext.getPackageName()));
+        developerSummary.setTypeface(defaultTypeface);
 
-        TextView uwuTextView5 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_modder", "id", getContext.getPackageName()));
-        uwuTextView5.setTypeface(defaultTypeface);
+        TextView modderTitle = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_modder", "id", getContext.getPackageName()));
+        modderTitle.setTypeface(defaultTypeface);
 
-        TextView uwuTextView6 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_modder_summary", "id", getContext.getPackageName()));
-        uwuTextView6.setTypeface(defaultTypeface);
-        uwuTextView6.setText(str[1]);
+        TextView modderSummary = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_modder_summary", "id", getContext.getPackageName()));
+        modderSummary.setTypeface(defaultTypeface);
+        modderSummary.setText(str[1]);
 
-        TextView uwuTextView7 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_version_name", "id", getContext.getPackageName()));
-        uwuTextView7.setTypeface(defaultTypeface);
+        TextView versionTitle = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_version_name", "id", getContext.getPackageName()));
+        versionTitle.setTypeface(defaultTypeface);
 
-        TextView uwuTextView8 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_version_name_summary", "id", getContext.getPackageName()));
-        uwuTextView8.setTypeface(defaultTypeface);
+        TextView versionSummary = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_version_name_summary", "id", getContext.getPackageName()));
+        versionSummary.setTypeface(defaultTypeface);
 
-        TextView uwuTextView9 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_arch", "id", getContext.getPackageName()));
-        uwuTextView9.setTypeface(defaultTypeface);
+        TextView archTitle = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_arch", "id", getContext.getPackageName()));
+        archTitle.setTypeface(defaultTypeface);
 
-        TextView uwuTextView10 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_arch_summary", "id", getContext.getPackageName()));
-        uwuTextView10.setTypeface(defaultTypeface);
+        TextView archSummary = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_arch_summary", "id", getContext.getPackageName()));
+        archSummary.setTypeface(defaultTypeface);
 
-        TextView uwuTextView11 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_package_name", "id", getContext.getPackageName()));
-        uwuTextView11.setTypeface(defaultTypeface);
+        TextView packageTitle = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_package_name", "id", getContext.getPackageName()));
+        packageTitle.setTypeface(defaultTypeface);
 
-        TextView uwuTextView12 = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_package_name_summary", "id", getContext.getPackageName()));
-        uwuTextView12.setTypeface(defaultTypeface);
+        TextView packageSummary = aboutlayout.findViewById(getContext.getResources().getIdentifier("uwu_package_name_summary", "id", getContext.getPackageName()));
+        packageSummary.setTypeface(defaultTypeface);
 
         try {
           PackageManager pm = getContext.getPackageManager();
@@ -848,11 +848,11 @@ public class Menu {
           } else {
             architecture = "Unknown";
           }
-          uwuTextView2.setText(appName);
-          uwuTextView8.setText(versionName);
-          uwuTextView12.setText(packageName);
-          uwuTextView10.setText(architecture);
-          uwuTextView4.setText(String.valueOf(versionCode));
+          nameSummary.setText(appName);
+          versionSummary.setText(versionName);
+          packageSummary.setText(packageName);
+          archSummary.setText(architecture);
+          developerSummary.setText(String.valueOf(versionCode));
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -1224,16 +1224,16 @@ public class Menu {
   public native void RequestSpinnerItems();
   public native boolean IsSpinnerReady();
   public native void ResetSpinnerReady();
-  private void showSpinnerDialog(String[] country, final String featName, final int featNum, final TextView selectedTextView) {
-    if (country == null || country.length == 0) {
+  private void showSpinnerDialog(String[] items, final String featName, final int featNum, final TextView selectedTextView) {
+    if (items == null || items.length == 0) {
       return;
     }
-    List<String> currentLists = new LinkedList<>(Arrays.asList(country));
+    List<String> currentLists = new LinkedList<>(Arrays.asList(items));
     final int[] selectedIndex = {-1};
     int uwuDialog = getContext.getResources().getIdentifier("uwu_alert_dialog", "style", getContext.getPackageName());
     AlertDialog.Builder builder = new AlertDialog.Builder(
             getContext, uwuDialog);
-    builder.setSingleChoiceItems(country, -1, new SingleChoiceSelectListener(selectedIndex));
+    builder.setSingleChoiceItems(items, -1, new SingleChoiceSelectListener(selectedIndex));
     builder.setPositiveButton("OK", new SpinnerOkListener(selectedIndex, currentLists, featName, featNum, selectedTextView));
     builder.setNegativeButton("Cancel", null);
     builder.setTitle(featName);
@@ -1311,10 +1311,9 @@ public class Menu {
       actionButton.setStateListAnimator(null);
 
       SwitchButton toggleBtn = itemView.findViewById(getContext.getResources().getIdentifier("my_switch", "id", getContext.getPackageName()));
-      LinearLayout rrArrow = itemView.findViewById(getContext.getResources().getIdentifier("dmaterialspinnerImageView1", "id", getContext.getPackageName()));
 
       if (addscontrol.equals("None")) {
-        rrArrow.setVisibility(View.VISIBLE);
+        spinnerArrowLayout.setVisibility(View.VISIBLE);
 
         actionButton.setVisibility(View.GONE);
         toggleBtn.setVisibility(View.GONE);
@@ -1322,7 +1321,7 @@ public class Menu {
         if (addscontrol.equals("Toggle")) {
 
           summaryView.setText("> " + items.get(0) + " <");
-          rrArrow.setVisibility(View.GONE);
+          spinnerArrowLayout.setVisibility(View.GONE);
 
           actionButton.setVisibility(View.GONE);
 
@@ -1330,7 +1329,7 @@ public class Menu {
           toggleBtn.setOnCheckedChangeListener(new SpinnerToggleCheckedChangeListener(featName, featNum));
         } else if (addscontrol.equals("Button")) {
 
-          rrArrow.setVisibility(View.GONE);
+          spinnerArrowLayout.setVisibility(View.GONE);
 
           toggleBtn.setVisibility(View.GONE);
           actionButton.setOnClickListener(new SpinnerButtonClickListener(featName, featNum));
@@ -2096,7 +2095,7 @@ public class Menu {
 
     @Override
     public void onClick(View view) {
-      InputFilter[] inFilUname = new InputFilter[]{new InputFilter.LengthFilter(10)};
+      InputFilter[] lengthFilter = new InputFilter[]{new InputFilter.LengthFilter(10)};
       final EditText editText = new EditText(getContext);
 
       if (maxValue != 0) {
@@ -2104,7 +2103,7 @@ public class Menu {
       }
       editText.setInputType(InputType.TYPE_CLASS_NUMBER);
       editText.setKeyListener(DigitsKeyListener.getInstance("0123456789-"));
-      editText.setFilters(inFilUname);
+      editText.setFilters(lengthFilter);
       LinearLayout layout = new LinearLayout(getContext);
       layout.setOrientation(LinearLayout.VERTICAL);
       layout.addView(editText);
@@ -2375,8 +2374,8 @@ public class Menu {
         }
         
         if (featNum == 30014 || featNum == 30015) {
-          String[] clubs4 = listCsv.split(",");
-          DC.showSpinnerDialog1Club(getContext, clubs4, "Country", featNum, valueView);
+          String[] countries = listCsv.split(",");
+          DC.showSpinnerDialog1Club(getContext, countries, "Country", featNum, valueView);
           return;
         }
 
