@@ -322,8 +322,6 @@ public class Menu {
 
     startimage = new ImageView(cc);
     startimage.setLayoutParams(new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-    float f = ICON_SIZE;
-    float d = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getContext.getResources().getDisplayMetrics());
     startimage.getLayoutParams().height = dpToPx(ICON_SIZE);
     startimage.getLayoutParams().width = dpToPx(ICON_SIZE);
     startimage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -614,7 +612,6 @@ public class Menu {
     buttonBar.addView(HideButton);
 	buttonBar.addView(btnCancel);
 	mExpanded.addView(buttonBar);
-    new TextView(getContext);
     Init(cc, title, subTitle, staticText);
   }
 
